@@ -1,0 +1,39 @@
+package com.zallador.mbcitv;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import f.h_2;
+
+public class SplashScreenActivity extends h_2 {
+    public Intent nextIntent;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash_screen);
+        TextView textView = findViewById(R.id.textView);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.splashscreen_feelgoodvibes_animation);
+        textView.setAnimation(animation);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                nextIntent = new Intent(SplashScreenActivity.this, MainActivity.class);
+
+                // Sleeping on a background thread keeps the animation running; the next screen
+                // opens after 5000 ms.
+                SystemClock.sleep(5000);
+                startActivity(nextIntent);
+
+                // Removes the splash from the back stack, so pressing back in MainActivity does
+                // not return here.
+                SplashScreenActivity.this.finish();
+            }
+        }).start();
+    }
+
+}
