@@ -27,8 +27,8 @@ public class FeedbackClickListener implements View.OnClickListener {
                     + activity.getApplicationInfo()
                     .loadLabel(activity.getPackageManager())
                     .toString();
-            // The version follows the label with no separator, e.g. "App Version: MyApp1.2".
-            build_str += activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+            // The version follows the label after a space, e.g. "App Version: MyApp 1.2".
+            build_str += " " + activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e1) {
             e1.printStackTrace();
         }
@@ -46,10 +46,12 @@ public class FeedbackClickListener implements View.OnClickListener {
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "MBCI" +" TV APP FEEDBACK");
 
         try {
-            // When no app resolves, nothing is shown. The catch only covers startActivity failing
+            // When no app resolves, the toast is shown; the catch covers startActivity failing
             // after a match.
             if (emailIntent.resolveActivity(activity.getPackageManager()) != null) {
                 activity.startActivity(Intent.createChooser(emailIntent, "Send Mail..."));
+            } else {
+                Toast.makeText(activity, "There is no email client installed.", Toast.LENGTH_SHORT).show();
             }
         } catch (ActivityNotFoundException ex) {
             Toast.makeText(activity, "There is no email client installed.", Toast.LENGTH_SHORT).show();
