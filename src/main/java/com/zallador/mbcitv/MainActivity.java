@@ -80,7 +80,8 @@ public class MainActivity extends h_2 {
     public static ArrayList<String> newLinks = new ArrayList<>();
     public static ArrayList<String> types = new ArrayList<>();
     public static ArrayList<String> newTypes = new ArrayList<>();
-    public h0_2 snapshotListener;
+    public volatile h0_2 snapshotListener;
+    public volatile boolean paused;
     public FirebaseFirestore firestore;
     public AdView bannerAd;
     public FirebaseAnalytics analytics;
@@ -192,6 +193,7 @@ public class MainActivity extends h_2 {
             for (int i = 0; i < 1; i++) {
                 links.add(brl.readLine());
             }
+            brl.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -203,6 +205,7 @@ public class MainActivity extends h_2 {
             for (int i = 0; i < 1; i++) {
                 types.add(brt.readLine());
             }
+            brt.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -256,6 +259,7 @@ public class MainActivity extends h_2 {
     @Override
     public void onPause() {
         super.onPause();
+        paused = true;
         if (snapshotListener != null) {
             snapshotListener.u();
         }
@@ -264,6 +268,7 @@ public class MainActivity extends h_2 {
     @Override
     public void onResume() {
         super.onResume();
+        paused = false;
         // Captured so the listener can reach the files directory from another thread.
         final Activity activity = this;
         // Listener setup runs off the main thread; snapshotListener is therefore assigned from
@@ -409,6 +414,7 @@ public class MainActivity extends h_2 {
                                 for (int i = 0; i < 1; i++) {
                                     newLinks.add(bl.readLine());
                                 }
+                                bl.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -420,6 +426,7 @@ public class MainActivity extends h_2 {
                                 for (int i = 0; i < 1; i++) {
                                     newTypes.add(bt.readLine());
                                 }
+                                bt.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -457,6 +464,10 @@ public class MainActivity extends h_2 {
                 // Kept so onPause and onDestroy can reach this registration. Each resume registers
                 // again and overwrites the previous reference.
                 snapshotListener = new h0_2(registrationClient, queryListener, asyncListener, 5);
+                // A pause that came before this registration found nothing to stop.
+                if (paused) {
+                    snapshotListener.u();
+                }
             }
         }).start();
     }

@@ -27,6 +27,11 @@ public class SplashScreenActivity extends h_2 {
                 // Sleeping on a background thread keeps the animation running; the next screen
                 // opens after 5000 ms.
                 SystemClock.sleep(5000);
+                // A splash closed meanwhile opens nothing; one recreated by rotation has its own
+                // thread, so only that one opens the next screen.
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 startActivity(nextIntent);
 
                 // Removes the splash from the back stack, so pressing back in MainActivity does
