@@ -1,13 +1,10 @@
-// Stand-in for the Mobile Ads SDK's entry point (an ad service, not rebuilt): initialising only
-// marks the SDK ready.
+// Stand-in for the Mobile Ads SDK's entry point (an ad service, not rebuilt): there is nothing to
+// initialise.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class MobileAds {
-    public static boolean initialized;
-
     public static void a(Context context) {
-        initialized = true;
     }
 }
