@@ -3,9 +3,9 @@ package com.zallador.mbcitv;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class DisclaimerActivity extends h_2 {
+public class DisclaimerActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {

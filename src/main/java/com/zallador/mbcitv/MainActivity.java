@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.h0_2;
 
@@ -20,8 +21,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
-
-import f.h_2;
 
 import f8.o;
 
@@ -60,7 +59,7 @@ import z7.x_2;
 import z7.y;
 import z7.z_2;
 
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     public String playAction = "playMBCITv";
     /**
@@ -176,7 +175,7 @@ public class MainActivity extends h_2 {
         followUsButton = findViewById(R.id.ivFollowUs);
         allRadioButton = findViewById(R.id.ivAllKenyanradio);
 
-        s().z(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         e adRequestMainBanner = new e(new e.a_2());
 
         bannerAd.a(adRequestMainBanner);

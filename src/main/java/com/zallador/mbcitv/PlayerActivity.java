@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * What StreamActivity and WebViewActivity share: the "link" and "name" extras, and (re)starting
  * playback whenever MainActivity's playAction is broadcast while the screen is open.
  */
-public abstract class PlayerActivity extends h_2 {
+public abstract class PlayerActivity extends AppCompatActivity {
     public String link;
     public final BroadcastReceiver playReceiver = new BroadcastReceiver() {
         @Override
