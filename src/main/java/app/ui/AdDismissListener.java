@@ -1,12 +1,13 @@
 package app.ui;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.zallador.mbcitv.Application;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-public class AdDismissListener extends android.support.v4.media.a_2 {
+public class AdDismissListener extends FullScreenContentCallback {
     public final AdLoadListener owner;
 
     public AdDismissListener(AdLoadListener _own) {
@@ -14,7 +15,7 @@ public class AdDismissListener extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public void H() {
+    public void onAdDismissedFullScreenContent() {
         Application.adsEnabled = false;
         // Same pattern StreamButtonListener parses. Changing one side disables the one-minute
         // throttle.
@@ -27,7 +28,7 @@ public class AdDismissListener extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public void K() {
+    public void onAdShowedFullScreenContent() {
         Application.adsEnabled = true;
         // Clearing the ad makes the next click take the branch that sets adsEnabled to false.
         Application.interstitialAd = null;

@@ -1,11 +1,12 @@
 package app.ui;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.zallador.mbcitv.Application;
 import com.zallador.mbcitv.MainActivity;
 
-import h4.i_2;
-
-public class AdLoadListener extends r4.b_2 {
+public class AdLoadListener extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public AdLoadListener(MainActivity _act) {
@@ -13,14 +14,13 @@ public class AdLoadListener extends r4.b_2 {
     }
 
     @Override
-    public void J(Object ad) {
-        // The cast throws ClassCastException if another type arrives.
-        Application.interstitialAd = (r4.a_2) ad;
-        Application.interstitialAd.c(new AdDismissListener(this));
+    public void onAdLoaded(InterstitialAd ad) {
+        Application.interstitialAd = ad;
+        Application.interstitialAd.setFullScreenContentCallback(new AdDismissListener(this));
     }
 
     @Override
-    public void I(i_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // With no stored ad, the next click skips showing an interstitial.
         Application.interstitialAd = null;
         Application.adsEnabled = false;

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.zallador.mbcitv.Application;
 import com.zallador.mbcitv.MainActivity;
 import com.zallador.mbcitv.StreamActivity;
@@ -52,9 +54,9 @@ public class StreamButtonListener implements View.OnClickListener {
         intent.putExtra("name", "MBCI Tv");
         activity.startActivity(intent);
 
-        h4.e adRequest = new h4.e(new h4.e.a_2());
-        r4.a_2
-                .b(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadListener(activity));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd
+                .load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadListener(activity));
 
         // Show the interstitial only if at least a minute has passed since the last one.
         Boolean loadAd = true;
@@ -85,7 +87,7 @@ public class StreamButtonListener implements View.OnClickListener {
         // Only an interstitial already stored in Application can be shown here.
         if (Application.interstitialAd != null) {
             if (loadAd) {
-                Application.interstitialAd.e(activity);
+                Application.interstitialAd.show(activity);
                 Application.adsEnabled = true;
             }
         } else {

@@ -17,16 +17,16 @@ import androidx.fragment.app.h0_2;
 import c8.n_2;
 import c8.q_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import f8.o;
 
 import g8.g_2;
-
-import h4.e;
 
 import j7.f_2;
 
@@ -110,10 +110,9 @@ public class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        boolean isAdsEnabled = Application.adsEnabled;
-        MobileAds.a(this);
-        e adRequest = new e(new e.a_2());
-        r4.a_2.b(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadListener(this));
+        MobileAds.initialize(this);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadListener(this));
 
         prefs = getSharedPreferences("SharedPref", MODE_PRIVATE);
         prefsEditor = prefs.edit();
@@ -176,9 +175,9 @@ public class MainActivity extends AppCompatActivity {
         allRadioButton = findViewById(R.id.ivAllKenyanradio);
 
         getDelegate().setSupportActionBar(toolbar);
-        e adRequestMainBanner = new e(new e.a_2());
+        AdRequest adRequestMainBanner = new AdRequest.Builder().build();
 
-        bannerAd.a(adRequestMainBanner);
+        bannerAd.loadAd(adRequestMainBanner);
         /*MBCI Tv */
         try {
             // The lists are static, so clear them first or a recreated activity would append a
