@@ -97,6 +97,6 @@ public class StreamButtonListener implements View.OnClickListener {
 
         Bundle bundle = new Bundle();
         bundle.putString("station_name", "mbcitv");
-        activity.analytics.a.b(null, "watch_event", bundle, false, true, null);
+        activity.analytics.logEvent("watch_event", bundle);
     }
 }

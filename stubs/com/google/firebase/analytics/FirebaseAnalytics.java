@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics (a service, not rebuilt): one instance whose recorder keeps each
+// Stand-in for Firebase Analytics (a service, not rebuilt): one instance that keeps each logged
 // event, readable back, and logs it.
 package com.google.firebase.analytics;
 
@@ -11,7 +11,8 @@ import java.util.List;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-    public final Recorder a = new Recorder();
+    public final List<String> names = new ArrayList<>();
+    public final List<Bundle> params = new ArrayList<>();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -20,14 +21,9 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    public static final class Recorder {
-        public final List<String> names = new ArrayList<>();
-        public final List<Bundle> params = new ArrayList<>();
-
-        public synchronized void b(String origin, String name, Bundle params, boolean fromApp, boolean interceptable, Long timestamp) {
-            names.add(name);
-            this.params.add(params);
-            Log.i("FirebaseAnalytics", "event " + name + " " + params);
-        }
+    public synchronized void logEvent(String name, Bundle params) {
+        names.add(name);
+        this.params.add(params);
+        Log.i("FirebaseAnalytics", "event " + name + " " + params);
     }
 }

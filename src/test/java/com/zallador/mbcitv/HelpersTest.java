@@ -10,6 +10,8 @@ import android.R.attr;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 
+import com.google.android.gms.measurement.internal.MeasurementDelegate;
+
 import app.analytics.AnalyticsProxy;
 import app.ripple.RippleUtils;
 
@@ -24,8 +26,6 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import x5.j4_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
@@ -42,7 +42,7 @@ public class HelpersTest {
     @Test
     public void analyticsProxyForwardsEachCallUnchanged() {
         List<String> calls = new ArrayList<>();
-        j4_2 delegate = (j4_2) Proxy.newProxyInstance(j4_2.class.getClassLoader(), new Class<?>[] {j4_2.class}, (proxy, method, args) -> {
+        MeasurementDelegate delegate = (MeasurementDelegate) Proxy.newProxyInstance(MeasurementDelegate.class.getClassLoader(), new Class<?>[] {MeasurementDelegate.class}, (proxy, method, args) -> {
             calls.add(method.getName() + Arrays.toString(args));
             Class<?> type = method.getReturnType();
             return type == long.class ? 7L : type == int.class ? 3 : type == String.class ? method.getName() : null;
@@ -53,16 +53,18 @@ public class HelpersTest {
         analytics.logEvent("o", "n", null);
         analytics.getConditionalUserProperties("o", "p");
         analytics.getUserProperties("o", "p", true);
-        assertEquals("f", analytics.getAppInstanceId());
-        assertEquals("g", analytics.getGmpAppId());
+        assertEquals("getAppInstanceId", analytics.getAppInstanceId());
+        assertEquals("getGmpAppId", analytics.getGmpAppId());
         analytics.setDefaultEventParameters(null);
         analytics.setMinimumSessionDuration("60");
         analytics.setConditionalUserProperty("o", "p", null);
-        assertEquals("j", analytics.getAppName());
-        assertEquals("l", analytics.getCurrentScreenName());
+        assertEquals("getAppName", analytics.getAppName());
+        assertEquals("getCurrentScreenName", analytics.getCurrentScreenName());
         assertEquals(3, analytics.getMaxUserProperties("o"));
-        assertEquals(List.of("a[u]", "bnull", "c[o, n, null]", "d[o, p]", "e[o, p, true]", "fnull", "gnull", "h[null]",
-                "h0[60]", "i[o, p, null]", "jnull", "lnull", "n[o]"), calls);
+        assertEquals(List.of("setUserId[u]", "generateSessionIdnull", "logEvent[o, n, null]", "getConditionalUserProperties[o, p]",
+                "getUserProperties[o, p, true]", "getAppInstanceIdnull", "getGmpAppIdnull", "setDefaultEventParameters[null]",
+                "setMinimumSessionDuration[60]", "setConditionalUserProperty[o, p, null]", "getAppNamenull",
+                "getCurrentScreenNamenull", "getMaxUserProperties[o]"), calls);
         assertThrows(NullPointerException.class, () -> new AnalyticsProxy(null));
     }
 

@@ -42,7 +42,7 @@ public class WatchLiveTest {
         assertEquals(WebViewActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(StationTest.SEEDED, player.getStringExtra("link"));
         assertEquals("MBCI Tv", player.getStringExtra("name"));
-        FirebaseAnalytics.Recorder events = FirebaseAnalytics.getInstance(main).a;
+        FirebaseAnalytics events = FirebaseAnalytics.getInstance(main);
         assertEquals("watch_event", events.names.get(events.names.size() - 1));
         assertEquals("mbcitv", events.params.get(events.params.size() - 1).getString("station_name"));
 
