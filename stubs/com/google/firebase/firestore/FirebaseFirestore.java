@@ -2,28 +2,36 @@
 package com.google.firebase.firestore;
 
 import android.content.Context;
-import android.support.v4.media.a_2;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.firestore.auth.CredentialsProvider;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.model.DatabaseId;
+import com.google.firebase.firestore.remote.GrpcMetadataProvider;
+import com.google.firebase.firestore.util.AsyncQueue;
 
 public final class FirebaseFirestore {
-    public final Context a;
-    public final c8.f_2 b;
-    public final String c = "[DEFAULT]";
-    public final a_2 d;
-    public final a_2 e;
-    public final g8.b_2 f = new g8.b_2();
-    public final c_2 g = new c_2();
-    public volatile z7.o h;
-    public final f8.o i;
+    public final Context context;
+    public final DatabaseId databaseId;
+    public final String persistenceKey = "[DEFAULT]";
+    public final CredentialsProvider authProvider;
+    public final CredentialsProvider appCheckProvider;
+    public final AsyncQueue asyncQueue = new AsyncQueue();
+    public final FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings();
+    public volatile FirestoreClient client;
+    public final GrpcMetadataProvider metadataProvider;
 
-    private FirebaseFirestore(Context context, String database, a_2 authProvider, a_2 appCheckProvider, f8.o metadataProvider) {
-        a = context;
-        b = new c8.f_2(database);
-        d = authProvider;
-        e = appCheckProvider;
-        i = metadataProvider;
+    private FirebaseFirestore(Context context, String database, CredentialsProvider authProvider, CredentialsProvider appCheckProvider,
+            GrpcMetadataProvider metadataProvider) {
+        this.context = context;
+        databaseId = new DatabaseId(database);
+        this.authProvider = authProvider;
+        this.appCheckProvider = appCheckProvider;
+        this.metadataProvider = metadataProvider;
     }
 
-    public static FirebaseFirestore a(Context context, j7.f_2 app, a_2 authProvider, a_2 appCheckProvider, String database, d_2 component, f8.o metadataProvider) {
+    public static FirebaseFirestore newInstance(Context context, FirebaseApp app, CredentialsProvider authProvider, CredentialsProvider appCheckProvider,
+            String database, FirestoreMultiDbComponent component, GrpcMetadataProvider metadataProvider) {
         return new FirebaseFirestore(context, database, authProvider, appCheckProvider, metadataProvider);
     }
 }

@@ -1,9 +1,6 @@
 package com.zallador.mbcitv;
 
-import a9.j_2;
-
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -12,23 +9,35 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.h0_2;
-
-import c8.n_2;
-import c8.q_2;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
-
-import f8.o;
-
-import g8.g_2;
-
-import j7.f_2;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.FirestoreMultiDbComponent;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.ViewSnapshotListener;
+import com.google.firebase.firestore.core.AsyncEventListener;
+import com.google.firebase.firestore.core.DatabaseInfo;
+import com.google.firebase.firestore.core.EventManager;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.core.ListenTask;
+import com.google.firebase.firestore.core.OrderBy;
+import com.google.firebase.firestore.core.Query;
+import com.google.firebase.firestore.core.QueryListener;
+import com.google.firebase.firestore.model.Document;
+import com.google.firebase.firestore.model.FieldPath;
+import com.google.firebase.firestore.model.ResourcePath;
+import com.google.firebase.firestore.util.Assert;
+import com.google.firebase.firestore.util.Executors;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -38,11 +47,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import java.util.concurrent.Executor;
-
-import p5.b1_2;
-import p5.r7_2;
 
 import app.ui.AdLoadListener;
 import app.ui.AllKenyanRadioListener;
@@ -51,13 +56,6 @@ import app.ui.FeedbackClickListener;
 import app.ui.FollowUsListener;
 import app.ui.ShareAppListener;
 import app.ui.StreamButtonListener;
-
-import x7.i_2;
-
-import z7.l_2;
-import z7.x_2;
-import z7.y;
-import z7.z_2;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -79,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
     public static ArrayList<String> newLinks = new ArrayList<>();
     public static ArrayList<String> types = new ArrayList<>();
     public static ArrayList<String> newTypes = new ArrayList<>();
-    public volatile h0_2 snapshotListener;
+    public volatile ListenerRegistration snapshotListener;
     public volatile boolean paused;
     public FirebaseFirestore firestore;
     public AdView bannerAd;
@@ -91,16 +89,17 @@ public class MainActivity extends AppCompatActivity {
      */
     public MainActivity() {
         // Default Firestore instance, created once and cached by its component
-        f_2 app = f_2.b();
-        app.a();
-        com.google.firebase.firestore.d_2 component = (com.google.firebase.firestore.d_2) app.d.b(com.google.firebase.firestore.d_2.class);
-        m5.a_2.c(component, "Firestore component is not present.");
+        FirebaseApp app = FirebaseApp.getInstance();
+        app.checkNotDeleted();
+        FirestoreMultiDbComponent component = app.components.get(FirestoreMultiDbComponent.class);
+        Preconditions.checkNotNull(component, "Firestore component is not present.");
         FirebaseFirestore instance;
         synchronized (component) {
-            instance = component.a.get("(default)");
+            instance = component.instances.get("(default)");
             if (instance == null) {
-                instance = FirebaseFirestore.a(component.c, component.b, component.d, component.e, "(default)", component, component.f);
-                component.a.put("(default)", instance);
+                instance = FirebaseFirestore.newInstance(component.context, component.app, component.authProvider, component.appCheckProvider,
+                        "(default)", component, component.metadataProvider);
+                component.instances.put("(default)", instance);
             }
         }
         firestore = instance;
@@ -223,7 +222,7 @@ public class MainActivity extends AppCompatActivity {
         super.onDestroy();
         // Null until the background thread started in onResume has registered the query.
         if (snapshotListener != null) {
-            snapshotListener.u();
+            snapshotListener.remove();
         }
         try {
             // Exceptions are caught so a failed cache wipe cannot break activity teardown.
@@ -259,7 +258,7 @@ public class MainActivity extends AppCompatActivity {
         super.onPause();
         paused = true;
         if (snapshotListener != null) {
-            snapshotListener.u();
+            snapshotListener.remove();
         }
     }
 
@@ -276,77 +275,60 @@ public class MainActivity extends AppCompatActivity {
             public void run() {
                 FirebaseFirestore db = firestore;
                 // Set up the Firestore client on first use
-                if (db.h == null) {
-                    synchronized (db.b) {
-                        if (db.h == null) {
-                            c8.f_2 databaseId = db.b;
-                            String persistenceKey = db.c;
-                            com.google.firebase.firestore.c_2 settings = db.g;
-                            String host = settings.a;
-                            boolean sslEnabled = settings.b;
-                            r7_2 databaseInfo = new r7_2(databaseId, persistenceKey, host, sslEnabled);
-                            Context context = db.a;
-                            android.support.v4.media.a_2 authProvider = db.d;
-                            android.support.v4.media.a_2 appCheckProvider = db.e;
-                            g8.b_2 asyncQueue = db.f;
-                            o metadataProvider = db.i;
-                            db.h = new z7.o(context, databaseInfo, settings, authProvider, appCheckProvider, asyncQueue, metadataProvider);
+                if (db.client == null) {
+                    synchronized (db.databaseId) {
+                        if (db.client == null) {
+                            DatabaseInfo databaseInfo = new DatabaseInfo(db.databaseId, db.persistenceKey, db.settings.host, db.settings.sslEnabled);
+                            db.client = new FirestoreClient(db.context, databaseInfo, db.settings, db.authProvider, db.appCheckProvider, db.asyncQueue,
+                                    db.metadataProvider);
                         }
                     }
                 }
                 // Query the "station" collection ordered by "index"
-                q_2 collectionPath = q_2.v("station");
-                y baseQuery = y.a(collectionPath);
+                ResourcePath collectionPath = ResourcePath.fromString("station");
+                Query baseQuery = Query.atPath(collectionPath);
                 // A collection path needs an odd number of segments; "station" has 1, so this
                 // passes.
-                if (collectionPath.r() % 2 != 1) {
-                    String message = j_2.f("Invalid collection reference. Collection references must have an odd number of segments, but ")
-                            .append(collectionPath.g()).append(" has ").append(collectionPath.r()).toString();
+                if (collectionPath.length() % 2 != 1) {
+                    String message = new StringBuilder("Invalid collection reference. Collection references must have an odd number of segments, but ")
+                            .append(collectionPath.canonicalString()).append(" has ").append(collectionPath.length()).toString();
                     throw new IllegalArgumentException(message);
                 }
-                n_2 orderField = x7.d_2.a("index").a;
+                FieldPath orderField = com.google.firebase.firestore.FieldPath.fromDotSeparatedPath("index").internalPath;
                 // Cursors must come after orderBy; baseQuery is freshly built and has none.
-                if (baseQuery.i != null) {
+                if (baseQuery.startAt != null) {
                     throw new IllegalArgumentException("Invalid query. You must not call Query.startAt() or Query.startAfter() before calling Query.orderBy().");
                 }
-                if (baseQuery.j != null) {
+                if (baseQuery.endAt != null) {
                     throw new IllegalArgumentException("Invalid query. You must not call Query.endAt() or Query.endBefore() before calling Query.orderBy().");
                 }
-                n_2 inequalityField = baseQuery.f();
+                FieldPath inequalityField = baseQuery.getInequalityField();
                 // With an inequality filter, the first orderBy must be on that same field.
-                if (baseQuery.c() == null && inequalityField != null && !orderField.equals(inequalityField)) {
-                    String fieldName = inequalityField.g();
+                if (baseQuery.getFirstOrderByField() == null && inequalityField != null && !orderField.equals(inequalityField)) {
+                    String fieldName = inequalityField.canonicalString();
                     String message = String.format("Invalid query. You have an inequality where filter (whereLessThan(), whereGreaterThan(), etc.) on field '%s' and so you must also have '%s' as your first orderBy() field, but your first orderBy() is currently on field '%s' instead.",
-                            fieldName, fieldName, orderField.g());
+                            fieldName, fieldName, orderField.canonicalString());
                     throw new IllegalArgumentException(message);
                 }
-                x_2 orderBy = new x_2(1, orderField);
-                b1_2.l(!baseQuery.g(), "No ordering is allowed for document query");
-                if (baseQuery.a.isEmpty()) {
-                    c8.e firstInequalityField = baseQuery.f();
+                OrderBy orderBy = new OrderBy(1, orderField);
+                Assert.hardAssert(!baseQuery.isDocumentQuery(), "No ordering is allowed for document query");
+                if (baseQuery.explicitSortOrder.isEmpty()) {
+                    FieldPath firstInequalityField = baseQuery.getInequalityField();
                     if (firstInequalityField != null && !firstInequalityField.equals(orderField)) {
-                        b1_2.h("First orderBy must match inequality field");
-                        throw null;
+                        throw Assert.fail("First orderBy must match inequality field");
                     }
                 }
-                List currentOrderBys = baseQuery.a;
                 // Copies the existing orderings, so baseQuery is left unchanged and the new query
                 // gets the "index" ordering appended.
-                ArrayList orderBys = new ArrayList<>(currentOrderBys);
+                ArrayList<OrderBy> orderBys = new ArrayList<>(baseQuery.explicitSortOrder);
                 orderBys.add(orderBy);
-                q_2 path = baseQuery.e_3;
-                String collectionGroup = baseQuery.f;
-                List<l_2> filters = baseQuery.d;
-                long limit = baseQuery.g;
-                int limitType = baseQuery.h;
-                z7.e startAt = baseQuery.i;
-                z7.e endAt = baseQuery.j;
-                y orderedQuery = new y(path, collectionGroup, filters, orderBys, limit, limitType, startAt, endAt);
-                com.google.firebase.firestore.e query = new com.google.firebase.firestore.e(orderedQuery, db);
-                x7.c_2 listener = new x7.c_2() {
+                Query orderedQuery = new Query(baseQuery.path, baseQuery.collectionGroup, baseQuery.filters, orderBys, baseQuery.limit,
+                        baseQuery.limitType, baseQuery.startAt, baseQuery.endAt);
+                com.google.firebase.firestore.Query query = new com.google.firebase.firestore.Query(orderedQuery, db);
+                EventListener listener = new EventListener() {
                     @Override
-                    public void a(Object value, com.google.firebase.firestore.b_2 error) {
-                        i_2 snap = (i_2) value;
+                    public void onEvent(Object value, FirebaseFirestoreException error) {
+                        QuerySnapshot snap = (QuerySnapshot) value;
                         // Errors and empty callbacks are ignored, which leaves the files and the
                         // lists at their previous values.
                         if (error != null || snap == null) {
@@ -354,7 +336,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                         // Files are rewritten only when this set is non-empty; otherwise the
                         // cached link and type stay as they were.
-                        if (!snap.s.b.r.isEmpty()) {
+                        if (!snap.viewSnapshot.documents.list.isEmpty()) {
                             File f = new File(getFilesDir(), "file.txt");
                             File ft = new File(getFilesDir(), "type.txt");
                             BufferedWriter writer = null, writer1 = null;
@@ -366,15 +348,15 @@ public class MainActivity extends AppCompatActivity {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ArrayList<x7.b_2> res = new ArrayList<>(snap.s.b.size());
-                            Iterator<c8.h_2> iterator = snap.s.b.iterator();
+                            ArrayList<DocumentSnapshot> res = new ArrayList<>(snap.viewSnapshot.documents.size());
+                            Iterator<Document> iterator = snap.viewSnapshot.documents.iterator();
                             while (iterator.hasNext()) {
-                                res.add(snap.g(iterator.next()));
+                                res.add(snap.convertDocument(iterator.next()));
                             }
-                            for (x7.b_2 document : res) {
+                            for (DocumentSnapshot document : res) {
                                 try {
-                                    String temp = document.a("link");
-                                    String temp1 = document.a("type");
+                                    String temp = document.getString("link");
+                                    String temp1 = document.getString("type");
                                     // A missing link becomes an empty line and a missing type
                                     // defaults to "w". Both files therefore get exactly one line
                                     // per document and stay aligned.
@@ -442,29 +424,28 @@ public class MainActivity extends AppCompatActivity {
                     }
                 };
                 // Register the snapshot listener on the query
-                Executor executor = g_2.a;
-                m5.a_2.c(executor, "Provided executor must not be null.");
-                z7.j_2.a_2 listenOptions = new z7.j_2.a_2();
-                listenOptions.a = false;
-                listenOptions.b = false;
+                Executor executor = Executors.DEFAULT_CALLBACK_EXECUTOR;
+                Preconditions.checkNotNull(executor, "Provided executor must not be null.");
+                EventManager.ListenOptions listenOptions = new EventManager.ListenOptions();
+                listenOptions.includeDocumentMetadataChanges = false;
+                listenOptions.includeQueryMetadataChanges = false;
                 // limitToLast queries need an ordering; orderBys here always holds at least the
                 // "index" entry.
-                if (s.e.c(limitType, 2) && orderBys.isEmpty()) {
+                if (orderedQuery.limitType == 2 && orderBys.isEmpty()) {
                     throw new IllegalStateException("limitToLast() queries require specifying at least one orderBy() clause");
                 }
-                x7.g_2 wrappedListener = new x7.g_2(query, listener);
-                z7.d_2 asyncListener = new z7.d_2<>(executor, wrappedListener);
-                z7.o client = query.b.h;
-                synchronized (client.d.a) {}
-                z_2 queryListener = new z_2(orderedQuery, listenOptions, asyncListener);
-                client.d.b(new d0.g_2(client, queryListener, 6));
-                z7.o registrationClient = query.b.h;
+                ViewSnapshotListener wrappedListener = new ViewSnapshotListener(query, listener);
+                AsyncEventListener asyncListener = new AsyncEventListener<>(executor, wrappedListener);
+                FirestoreClient client = query.firestore.client;
+                synchronized (client.asyncQueue.lock) {}
+                QueryListener queryListener = new QueryListener(orderedQuery, listenOptions, asyncListener);
+                client.asyncQueue.enqueueAndForget(new ListenTask(client, queryListener, 6));
                 // Kept so onPause and onDestroy can reach this registration. Each resume registers
                 // again and overwrites the previous reference.
-                snapshotListener = new h0_2(registrationClient, queryListener, asyncListener, 5);
+                snapshotListener = new ListenerRegistration(client, queryListener, asyncListener, 5);
                 // A pause that came before this registration found nothing to stop.
                 if (paused) {
-                    snapshotListener.u();
+                    snapshotListener.remove();
                 }
             }
         }).start();

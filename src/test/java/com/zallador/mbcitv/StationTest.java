@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.firebase.firestore.core.Backend;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +22,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-
-import z7.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class StationTest {
@@ -40,7 +40,7 @@ public class StationTest {
             Thread.sleep(10);
         }
         CountDownLatch drained = new CountDownLatch(1);
-        main.firestore.h.d.b(drained::countDown);
+        main.firestore.client.asyncQueue.enqueueAndForget(drained::countDown);
         drained.await(5, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
     }

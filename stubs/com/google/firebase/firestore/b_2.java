@@ -1,5 +1,0 @@
-// Stand-in for FirebaseFirestoreException.
-package com.google.firebase.firestore;
-
-public class b_2 extends Exception {
-}
