@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity {
             prefsEditor.putBoolean("isFirstTime", false);
             prefsEditor.apply();
         }
-        bannerAd = (AdView) findViewById(R.id.mainBannerAd);
+        bannerAd = findViewById(R.id.mainBannerAd);
         toolbar = findViewById(R.id.toolbar);
         watchLiveButton = findViewById(R.id.ivWatchLive);
         reportProblemButton = findViewById(R.id.ivReportProblem);

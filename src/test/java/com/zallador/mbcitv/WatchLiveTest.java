@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -37,7 +36,7 @@ public class WatchLiveTest {
     @Test
     public void webTypeOpensWebViewAndRecordsTheEvent() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        assertEquals("Ad", ((TextView) main.bannerAd).getText().toString());
+        assertEquals("Ad", main.bannerAd.getText().toString());
         Intent player = click(main);
         assertEquals(WebViewActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(StationTest.SEEDED, player.getStringExtra("link"));
