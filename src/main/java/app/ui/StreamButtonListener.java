@@ -28,7 +28,7 @@ public class StreamButtonListener implements View.OnClickListener {
     }
     
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // Only the first entry is used. Empty lists throw IndexOutOfBoundsException.
         String link = MainActivity.links.get(0);
         String type = MainActivity.types.get(0);
