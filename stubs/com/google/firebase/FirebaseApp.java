@@ -7,7 +7,6 @@ import android.app.ActivityThread;
 import com.google.firebase.firestore.FirestoreMultiDbComponent;
 import com.google.firebase.firestore.auth.CredentialsProvider;
 import com.google.firebase.firestore.remote.GrpcMetadataProvider;
-import com.google.firebase.firestore.util.Assert;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +14,6 @@ import java.util.Map;
 public final class FirebaseApp {
     private static FirebaseApp defaultApp;
     public final Components components = new Components();
-    public boolean deleted;
 
     public static synchronized FirebaseApp getInstance() {
         if (defaultApp == null) {
@@ -26,8 +24,8 @@ public final class FirebaseApp {
         return defaultApp;
     }
 
+    /** Nothing here deletes the app, so there is nothing to check. */
     public void checkNotDeleted() {
-        Assert.hardAssert(!deleted, "FirebaseApp was deleted");
     }
 
     public static final class Components {

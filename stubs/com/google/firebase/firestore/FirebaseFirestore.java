@@ -21,10 +21,10 @@ public final class FirebaseFirestore {
     public volatile FirestoreClient client;
     public final GrpcMetadataProvider metadataProvider;
 
-    private FirebaseFirestore(Context context, String database, CredentialsProvider authProvider, CredentialsProvider appCheckProvider,
+    private FirebaseFirestore(Context context, CredentialsProvider authProvider, CredentialsProvider appCheckProvider,
             GrpcMetadataProvider metadataProvider) {
         this.context = context;
-        databaseId = new DatabaseId(database);
+        databaseId = new DatabaseId();
         this.authProvider = authProvider;
         this.appCheckProvider = appCheckProvider;
         this.metadataProvider = metadataProvider;
@@ -32,6 +32,6 @@ public final class FirebaseFirestore {
 
     public static FirebaseFirestore newInstance(Context context, FirebaseApp app, CredentialsProvider authProvider, CredentialsProvider appCheckProvider,
             String database, FirestoreMultiDbComponent component, GrpcMetadataProvider metadataProvider) {
-        return new FirebaseFirestore(context, database, authProvider, appCheckProvider, metadataProvider);
+        return new FirebaseFirestore(context, authProvider, appCheckProvider, metadataProvider);
     }
 }

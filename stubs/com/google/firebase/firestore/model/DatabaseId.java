@@ -1,10 +1,5 @@
-// Stand-in for Firestore's DatabaseId.
+// Stand-in for Firestore's DatabaseId; the one database here needs no name. MainActivity locks on it.
 package com.google.firebase.firestore.model;
 
 public final class DatabaseId {
-    public final String database;
-
-    public DatabaseId(String database) {
-        this.database = database;
-    }
 }

@@ -24,7 +24,7 @@ public class InterstitialAd {
             if (connected) {
                 loadCallback.onAdLoaded(new InterstitialAd());
             } else {
-                loadCallback.onAdFailedToLoad(new LoadAdError("No network to load " + unitId));
+                loadCallback.onAdFailedToLoad(new LoadAdError());
             }
         });
     }
